@@ -1,0 +1,20 @@
+package Object;
+
+import Abstract.Eatable;
+
+import Norrolix.Tface;
+
+public class Enemy extends Eatable {
+	
+	public Enemy(float xi, float yi, int WIDTH, String s) {
+		super(xi, yi, WIDTH, s);
+	}
+	
+	// additional deatheffect when enemy die
+	@Override
+	public void Deatheffect() {
+		// Every killed enemy spawns a new one through Tface.EnCr.
+		Enemy en = new Enemy(0, 0, 0, "enemy");
+		Tface.EnCr(en, 5);
+	}
+}
