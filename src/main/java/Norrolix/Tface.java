@@ -89,11 +89,11 @@ public class Tface {
 			int a=rnd.nextInt(2);
 			if(a==1) {
 				if(et.getHdirect()==1) {
-					et.setX(0-et.getSize()+1);
+					et.setX(Main.Game_Widht-1);
 					et.setY(rnd.nextInt(Main.Game_Height));
 				}
 				else if(et.getHdirect()==2) {
-					et.setX(Main.Game_Widht-1);
+					et.setX(0-et.getSize()+1);
 					et.setY(rnd.nextInt(Main.Game_Height));
 					}
 				}
@@ -157,9 +157,9 @@ public class Tface {
 	}
 	//restar the game
 	public static void Restar() {
+		player.setSize(3);
 		player.setX(Main.Game_Widht/2);
 		player.setY(Main.Game_Height/2);
-		player.setSize(3);
 		Elist.clear();
 		for(int i=0;i<25;i++) {
 			Enemy en=new Enemy(0,0, 0, "enemy");
