@@ -112,7 +112,6 @@ public class JobsTest {
 				assertTrue("spawned at " + e.x + "," + e.y, left || right || top || bottom);
 			}
 		}
-		Main.started = true;
 		Eatable gone = Tface.Elist.get(0);
 		gone.setX(-1000);
 		ticks(1);
