@@ -134,7 +134,7 @@ public class Tface {
 		for(int i=0;i<Elist.size();i++) {
 			Elist.get(i).Tick();
 		}
-		for(int i=0;i<Elist.size();i++) {
+		for(int i=Elist.size()-1;i>=0;i--) {
 			Elist.get(i).Clean();
 		}
 		

@@ -69,7 +69,7 @@ public class Clone extends Moveable {
 			if (Tface.Elist.get(i).intersects(x, y, height, width)) {
 				 if (Tface.Elist.get(i).getSize() <= getSize()) {
 					 // With Emod 3, eating an enemy of size 30 stores 10.
-					 Ssize = Tface.Elist.get(i).getSize() / Emod;
+					 Ssize += Tface.Elist.get(i).getSize() / Emod;
 					 Tface.Elist.get(i).Destroy();
 					 Iimune = 10;
 					 if (getSize() > 400) {

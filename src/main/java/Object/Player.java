@@ -95,12 +95,21 @@ public class Player extends Moveable {
 			if (needxL || needxP) { 
 				cloX.Enable();
 			}
+			else {
+				cloX.Disable();
+			}
 			if (needyL || needyP) {
 				cloY.Enable();
+			}
+			else {
+				cloY.Disable();
 			}
 			// Straddling both axes also needs the diagonal clone.
 			if ((needxL || needxP) && (needyL || needyP)) {
 				cloXY.Enable();
+			}
+			else {
+				cloXY.Disable();
 			}
 			if (needxL) {
 				if (cloXY.getState()) {

@@ -142,6 +142,15 @@ public class JobsTest {
 		ticks(1);
 		assertEquals(32, player.getSize(), 0.001);
 		assertFalse(Tface.Elist.contains(far));
+		
+		// From a corner onto one edge: the clone of the edge left behind no longer eats.
+		Tface.Elist.clear();
+		player.setY(-10);
+		ticks(1);
+		player.setY(400);
+		put(new Enemy(0, 0, 6, "enemy"), player.x + 5, 410);
+		ticks(1);
+		assertEquals(34, player.getSize(), 0.001);
 	}
 	
 	@Test
@@ -159,6 +168,13 @@ public class JobsTest {
 			assertFalse(Tface.Elist.contains(food));
 			assertEquals(1, Tface.Elist.size());
 		}
+		// Two bites in one frame are each counted once.
+		Tface.Elist.clear();
+		player.setSize(50);
+		put(new Enemy(0, 0, 30, "enemy"), player.x, player.y);
+		put(new Enemy(0, 0, 30, "enemy"), player.x, player.y);
+		ticks(2);
+		assertEquals(70, player.getSize(), 0.001);
 	}
 	
 	@Test
