@@ -43,10 +43,10 @@ public class Cube extends Moveable {
 	 */
 	public void Destroy() {
 		Des = true;
-		DeatheffecP();
+		DeatheffectP();
 	}
 	
-	public void DeatheffecP() {
+	public void DeatheffectP() {
 		
 	}
 	
