@@ -37,13 +37,12 @@ public class Menu {
 		GL11.glVertex2f(0f,Main.Game_Height);
 		GL11.glEnd();
 	}
-	private void CC() {
+	private void CreateCube() {
 		// Cube size is 20 to 39; y=1-sz leaves one pixel row showing at the top, and x keeps it
 		// inside the left 350 pixels.
 		int sz=rnd.nextInt(20)+20;
-		int Gra=rnd.nextInt(3);
 		String Grap = null;
-		switch(Gra) {
+		switch(rnd.nextInt(3)) {
 		case 0:Grap="cube1";
 		break;
 		case 1:Grap="cube2";
@@ -66,7 +65,7 @@ public class Menu {
 		// Spawns at most one cube every 21 frames until 30 exist: a spawn sets pause to 20, which
 		// must count down to 0.
 		if(cubes.size()<Mcube&&pause==0) {
-			CC();
+			CreateCube();
 			pause=20;
 		}
 		else if(pause>0)pause--;
