@@ -13,7 +13,7 @@ public class TextWriter {
 	Texture font;
 	private final int Size=8;
 	private final int Charspace=0;
-	String Upper="ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789:-;/><.___________________________________________________________";
+	String Chars="ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789:-;/><.___________________________________________________________";
 	ArrayList<Charb> charlist;
 	
 	//load Texture
@@ -35,8 +35,7 @@ public class TextWriter {
 	//read Positions of Chars and put in ArrayList
 	private void set() {
 		for(int i=0;i<(font.getImageWidth()/Size);i++) {
-			Charb charb=new Charb(i*Size, 0, Upper.charAt(i));
-			charlist.add(charb);
+			charlist.add(new Charb(i*Size, 0, Chars.charAt(i)));
 		}
 		
 	}
@@ -49,10 +48,10 @@ public class TextWriter {
 		for(int i=0;i<text.length();i++) {
 			for(int j=0;j<charlist.size()-1;j++) {
 				if(charlist.get(j).chr==text.charAt(i)) {
-					float x0=(float)charlist.get(j).x/(float)font.getImageWidth();
-					float x1=(float)(charlist.get(j).x+Size)/(float)font.getImageWidth();
-					float y0=(float)charlist.get(j).y/(float)font.getImageHeight();
-					float y1=(float)(charlist.get(j).y+Size)/(float)font.getImageHeight();
+					float x0=(float)charlist.get(j).x/font.getImageWidth();
+					float x1=(float)(charlist.get(j).x+Size)/font.getImageWidth();
+					float y0=(float)charlist.get(j).y/font.getImageHeight();
+					float y1=(float)(charlist.get(j).y+Size)/font.getImageHeight();
 					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glEnable(GL11.GL_TEXTURE_2D);
 					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
@@ -60,13 +59,13 @@ public class TextWriter {
 					font.bind();
 					GL11.glBegin(GL11.GL_QUADS);
 					GL11.glTexCoord2f(x1,y1);
-					GL11.glVertex2f(i*((float)Size*sz+(float)Charspace)+x+(float)Size*sz,y+(float)Size*sz);
+					GL11.glVertex2f(i*(Size*sz+Charspace)+x+Size*sz,y+Size*sz);
 					GL11.glTexCoord2f(x0, y1);
-					GL11.glVertex2f(i*((float)Size*sz+(float)Charspace)+x,y+(float)Size*sz);
+					GL11.glVertex2f(i*(Size*sz+Charspace)+x,y+Size*sz);
 					GL11.glTexCoord2f(x0, y0);
-					GL11.glVertex2f(i*((float)Size*sz+(float)Charspace)+x, y);
+					GL11.glVertex2f(i*(Size*sz+Charspace)+x, y);
 					GL11.glTexCoord2f(x1, y0);
-					GL11.glVertex2f(i*((float)Size*sz+(float)Charspace)+(x+(float)Size*sz),y);
+					GL11.glVertex2f(i*(Size*sz+Charspace)+(x+Size*sz),y);
 					GL11.glEnd();
 					break;
 					
