@@ -37,8 +37,7 @@ public class Tface {
 		textures.addTexture("Space", "space");
 		
 		for(int i=0;i<25;i++) {
-			Enemy en=new Enemy(0,0, 0, "enemy");
-			EnCr(en, 5);
+			EnCr(new Enemy(0,0, 0, "enemy"), 5);
 		}
 		
 	}
@@ -63,8 +62,7 @@ public class Tface {
 		// Each axis code is 0 to 2; a box with neither set gets one moving axis so it never stands
 		// still.
 		if(et.getHdirect()==0&&et.getWdirect()==0) {
-			int a=rnd.nextInt(2);
-				if(a==0) et.setHdirect(rnd.nextInt(2)+1);
+				if(rnd.nextInt(2)==0) et.setHdirect(rnd.nextInt(2)+1);
 				else et.setWdirect(rnd.nextInt(2)+1);
 
 		}
@@ -86,8 +84,7 @@ public class Tface {
 			et.setX(rnd.nextInt(Main.Game_Widht));
 		}
 		else {
-			int a=rnd.nextInt(2);
-			if(a==1) {
+			if(rnd.nextInt(2)==1) {
 				if(et.getHdirect()==1) {
 					et.setX(Main.Game_Widht-1);
 					et.setY(rnd.nextInt(Main.Game_Height));
@@ -149,8 +146,7 @@ public class Tface {
 	public static void specTick() {
 		// First space object comes after 1000 frames, then every 600 to 1099 frames.
 		if(SpaceT==0) {
-		Space en=new Space(0,0, 0, "space");
-		EnCr(en, 0.5f);
+		EnCr(new Space(0,0, 0, "space"), 0.5f);
 		SpaceT=rnd.nextInt(500)+600;
 		}
 		else SpaceT--;
@@ -162,8 +158,7 @@ public class Tface {
 		player.setY(Main.Game_Height/2);
 		Elist.clear();
 		for(int i=0;i<25;i++) {
-			Enemy en=new Enemy(0,0, 0, "enemy");
-			EnCr(en, 5);
+			EnCr(new Enemy(0,0, 0, "enemy"), 5);
 		}	
 		Main.started=false;
 		Main.game=true;

@@ -14,7 +14,6 @@ public class Enemy extends Eatable {
 	@Override
 	public void Deatheffect() {
 		// Every killed enemy spawns a new one through Tface.EnCr.
-		Enemy en = new Enemy(0, 0, 0, "enemy");
-		Tface.EnCr(en, 5);
+		Tface.EnCr(new Enemy(0, 0, 0, "enemy"), 5);
 	}
 }
