@@ -12,13 +12,13 @@ import Norrolix.Tface;
  */
 public class Clone extends Moveable {
 	
-	// Stores bonus of eating food and enemy (+)
+	// Stores bonus of eating food and enemy
 	float Ssize = 0;
 	
-	// imune delay after eating (+)
+	// imune delay after eating
 	int Iimune = 0;
 	
-	// bonus modifier when eating enemy (+)
+	// bonus modifier when eating enemy
 	int Emod = 3;
 	
 	public Clone(float x, float y, float r, String tt) {
@@ -56,12 +56,12 @@ public class Clone extends Moveable {
 		return r;
 	}
 	
-	// Modofier of player.Emod (+)
+	// Modofier of player.Emod
 	public void setEmod(int ib) {
 		Emod = ib;
 	}
 	
-	// Eat enemies (+)
+	// Eat enemies
 	private void EatT() {
 		if (!getState())
 			return;

@@ -8,11 +8,11 @@ import Norrolix.Tface;
 
 public class Player extends Moveable {
 	
-	// imune delay (+)
+	// imune delay
 	int imune = 60;
-	// modofier (+)
+	// modofier
 	int Emod = 3;
-	// Clones (+)
+	// Clones
 	Clone cloX;
 	Clone cloY;
 	Clone cloXY;
@@ -48,7 +48,7 @@ public class Player extends Moveable {
 	}
 	
 	
-	// Creates and tick clones (+)
+	// Creates and tick clones
 	private void Clone() {
 		boolean needxL = false;
 		boolean needyL = false;
