@@ -119,7 +119,7 @@ public class Player extends Moveable {
 			}
 			else if (needxP) {
 				if (cloXY.getState()) {
-					// With Game_Widht 800, x 790 puts the clone at -10.
+					// With Game_Widht 848, x 838 puts the clone at -10.
 					cloXY.setX(0 - (Main.Game_Widht - x));
 				}
 				cloX.setX(0 - (Main.Game_Widht - x));
